@@ -151,7 +151,7 @@ public class RCBFrame extends ModuleBody {
         // Reached when $define forces the Promise queued by run(CallContext).
         return RCB.setFormProperties();
       case 18:
-        return com.garsarex.IPL.RCB$Initialize();
+        return form.RCB$Initialize();
       case 19:
         return RCB.setTableArrangementPropertiesRepl();
       case 20:
