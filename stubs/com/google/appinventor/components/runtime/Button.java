@@ -30,7 +30,7 @@ public class Button extends AndroidViewComponent {
 
   public void FontBold(boolean bold) {
     this.bold = bold;
-    view.setTypeface(TYPEFACES[typeface], bold ? Typeface.BOLD : Typeface.NORMAL);
+    setFont();
   }
 
   public void FontSize(float size) {
@@ -40,6 +40,10 @@ public class Button extends AndroidViewComponent {
   /** 0 default, 1 sans serif, 2 serif, 3 monospace. */
   public void FontTypeface(int typeface) {
     this.typeface = typeface;
+    setFont();
+  }
+
+  private void setFont() {
     view.setTypeface(TYPEFACES[typeface], bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 

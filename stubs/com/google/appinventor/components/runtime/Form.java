@@ -43,9 +43,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   public void ActionBar(boolean shown) {
     final ActionBar actionBar = getActionBar();
-    if (actionBar != null && shown) {
+    if (actionBar == null) {
+      return;
+    }
+    if (shown) {
       actionBar.show();
-    } else if (actionBar != null) {
+    } else {
       actionBar.hide();
     }
   }
