@@ -306,12 +306,12 @@ public class KXIP$frame extends ModuleBody {
     int match4 = 0;
     switch (selector) {
     case 13: {
-      if (!(value1 instanceof KXIP)) {
+      if (!(value1 instanceof Component)) {
         match4 = -786431;
         break;
       }
       callContext.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         match4 = -786430;
         break;
       }
@@ -321,7 +321,7 @@ public class KXIP$frame extends ModuleBody {
         break;
       }
       callContext.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         match4 = -786428;
         break;
       }

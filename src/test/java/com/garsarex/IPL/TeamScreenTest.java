@@ -175,6 +175,8 @@ public class TeamScreenTest {
     assertSame(field(buttons[3] + "$Click"), procedure("lookup$Mnhandler").apply2(buttons[3], "Click"));
     procedure(buttons[3] + "$Click").apply0();
     assertEquals("com.garsarex.IPL." + buttons[3], started());
+    assertEquals(Boolean.TRUE, procedure("dispatchEvent").apply4(component(buttons[0]), buttons[0], "Click", new Object[0]));
+    assertEquals("com.garsarex.IPL." + buttons[0], started());
     final WrongType wrong = assertThrows(WrongType.class, () -> lookup.apply1("Nobody"));
     assertEquals("lookup-in-form-environment", wrong.procname);
     assertEquals(1, wrong.number);
