@@ -199,13 +199,10 @@ public class KXIP$frame extends ModuleBody {
       break;
     }
     case 12: {
-      if (value1 instanceof KXIP) {
-        callContext.value1 = value1;
-        callContext.proc = moduleMethod;
-        callContext.pc = 1;
-        match1 = 0;
-        break;
-      }
+      callContext.value1 = value1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      match1 = 0;
       break;
     }
     case 11: {

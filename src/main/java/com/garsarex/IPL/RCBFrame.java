@@ -241,14 +241,10 @@ public class RCBFrame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        // process-exception accepts only an RCB in this position.
-        if ((value1 instanceof RCB)) {
-          context.value1 = value1;
-          context.proc = proc;
-          context.pc = 1;
-          return 0;
-        }
-        return -786431;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
     }
     return super.match1(proc, value1, context);
   }

@@ -177,6 +177,8 @@ public class TeamScreenTest {
     assertEquals("com.garsarex.IPL." + buttons[3], started());
     assertEquals(Boolean.TRUE, procedure("dispatchEvent").apply4(component(buttons[0]), buttons[0], "Click", new Object[0]));
     assertEquals("com.garsarex.IPL." + buttons[0], started());
+    procedure("process$Mnexception").apply1(new IllegalStateException("no list"));
+    assertEquals("no list", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     final WrongType wrong = assertThrows(WrongType.class, () -> lookup.apply1("Nobody"));
     assertEquals("lookup-in-form-environment", wrong.procname);
     assertEquals(1, wrong.number);
