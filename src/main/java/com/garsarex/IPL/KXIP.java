@@ -632,7 +632,7 @@ public class KXIP extends Form implements Runnable {
       widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       heightValue = IntNum.make(-1012);
       heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      fontTypefaceValue = IntNum.make(3);
+      three = IntNum.make(3);
       fontTypefaceSym = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
       fontSizeValue = IntNum.make(25);
       fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -748,7 +748,7 @@ public class KXIP extends Form implements Runnable {
   static final SimpleSymbol widthSym;
   static final IntNum heightValue;
   static final SimpleSymbol heightSym;
-  static final IntNum fontTypefaceValue;
+  static final IntNum three;
   static final SimpleSymbol fontTypefaceSym;
   static final IntNum fontSizeValue;
   static final SimpleSymbol fontSizeSym;
@@ -1006,7 +1006,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.columnSym, KXIP.zero, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontSizeSym, KXIP.fontSizeValue, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontTypefaceSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontTypefaceSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.heightSym, KXIP.heightValue, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.widthSym, KXIP.widthValue, KXIP.numberSym);
     // Rows set each button's slot in the single-column table: BATSMEN 0, ALL ROUNDERS 1, Wicket
@@ -1023,7 +1023,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.columnSym, KXIP.zero, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontSizeSym, KXIP.fontSizeValue, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontTypefaceSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.fontTypefaceSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.heightSym, KXIP.heightValue, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.widthSym, KXIP.widthValue, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipbmSym, KXIP.rowSym, KXIP.zero, KXIP.numberSym);
@@ -1077,7 +1077,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.columnSym, KXIP.zero, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontSizeSym, KXIP.fontSizeValue, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontTypefaceSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontTypefaceSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.heightSym, KXIP.kxipwkHeight, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.rowSym, KXIP.kxipwkRow, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.capTextSym, "Wicket Keepers", KXIP.textSym);
@@ -1091,7 +1091,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.columnSym, KXIP.zero, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontSizeSym, KXIP.fontSizeValue, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontTypefaceSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.fontTypefaceSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.heightSym, KXIP.kxipwkHeight, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.rowSym, KXIP.kxipwkRow, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipwkSym, KXIP.capTextSym, "Wicket Keepers", KXIP.textSym);
@@ -1112,7 +1112,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.fontSizeSym, KXIP.fontSizeValue, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.heightSym, KXIP.kxipblHeight, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.rowSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.rowSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.capTextSym, "BOWLERS", KXIP.textSym);
     return runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.textColorSym, KXIP.kxipblTextColor, KXIP.numberSym);
   }
@@ -1125,7 +1125,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.fontSizeSym, KXIP.fontSizeValue, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.heightSym, KXIP.kxipblHeight, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.rowSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.rowSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.capTextSym, "BOWLERS", KXIP.textSym);
     return runtime.setAndCoerceProperty$Ex(KXIP.kxipblSym, KXIP.textColorSym, KXIP.kxipblTextColor, KXIP.numberSym);
   }
@@ -1143,7 +1143,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.columnSym, KXIP.zero, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontSizeSym, KXIP.backFontSize, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontTypefaceSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontTypefaceSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.heightSym, KXIP.backHeight, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.rowSym, KXIP.backRow, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.capTextSym, "B A C K", KXIP.textSym);
@@ -1157,7 +1157,7 @@ public class KXIP extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.columnSym, KXIP.zero, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontBoldSym, Boolean.TRUE, KXIP.booleanSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontSizeSym, KXIP.backFontSize, KXIP.numberSym);
-    runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontTypefaceSym, KXIP.fontTypefaceValue, KXIP.numberSym);
+    runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.fontTypefaceSym, KXIP.three, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.heightSym, KXIP.backHeight, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.rowSym, KXIP.backRow, KXIP.numberSym);
     runtime.setAndCoerceProperty$Ex(KXIP.backSym, KXIP.capTextSym, "B A C K", KXIP.textSym);

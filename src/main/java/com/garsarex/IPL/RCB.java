@@ -69,8 +69,8 @@ public class RCB extends Form implements Runnable {
   static ModuleMethod rcbarThunk = null;
   static ModuleMethod rcbwkReplThunk = null;
   static ModuleMethod rcbwkThunk = null;
-  static ModuleMethod rcblReplThunk = null;
-  static ModuleMethod rcblThunk = null;
+  static ModuleMethod rcbblReplThunk = null;
+  static ModuleMethod rcbblThunk = null;
   static ModuleMethod backReplThunk = null;
   static ModuleMethod backThunk = null;
   static ModuleMethod bannerReplThunk = null;
@@ -347,7 +347,7 @@ public class RCB extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(rcbwkSymbol, textColorSymbol, textColorRcbwk, numberType);
   }
 
-  static Object setRcblPropertiesRepl() throws Throwable {
+  static Object setRcbblPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(rcbblSymbol, backgroundColorSymbol, backgroundRcbbl, numberType);
     runtime.setAndCoerceProperty$Ex(rcbblSymbol, columnSymbol, zero, numberType);
     runtime.setAndCoerceProperty$Ex(rcbblSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
@@ -359,7 +359,7 @@ public class RCB extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(rcbblSymbol, textColorSymbol, textColorRcbbl, numberType);
   }
 
-  static Object setRcblProperties() throws Throwable {
+  static Object setRcbblProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(rcbblSymbol, backgroundColorSymbol, backgroundRcbbl, numberType);
     runtime.setAndCoerceProperty$Ex(rcbblSymbol, columnSymbol, zero, numberType);
     runtime.setAndCoerceProperty$Ex(rcbblSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
@@ -654,8 +654,8 @@ public class RCB extends Form implements Runnable {
     rcbwkReplThunk = new ModuleMethod(frame, 27, null, 0);
     rcbwkThunk = new ModuleMethod(frame, 28, null, 0);
     this.RCBWK$Click = new ModuleMethod(frame, 29, rcbwkClickSymbol, 0);
-    rcblReplThunk = new ModuleMethod(frame, 30, null, 0);
-    rcblThunk = new ModuleMethod(frame, 31, null, 0);
+    rcbblReplThunk = new ModuleMethod(frame, 30, null, 0);
+    rcbblThunk = new ModuleMethod(frame, 31, null, 0);
     this.RCBBL$Click = new ModuleMethod(frame, 32, rcbblClickSymbol, 0);
     backReplThunk = new ModuleMethod(frame, 33, null, 0);
     backThunk = new ModuleMethod(frame, 34, null, 0);
@@ -1001,10 +1001,10 @@ public class RCB extends Form implements Runnable {
     }
     RCBBL = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbblTypeRepl, rcbblSymbol, rcblReplThunk);
+      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbblTypeRepl, rcbblSymbol, rcbblReplThunk);
       Values.writeValues(value, result);
     } else {
-      addToComponents(tableArrangement1Symbol, rcbblType, rcbblSymbol, rcblThunk);
+      addToComponents(tableArrangement1Symbol, rcbblType, rcbblSymbol, rcbblThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(rcbblClickSymbol, RCBBL$Click);

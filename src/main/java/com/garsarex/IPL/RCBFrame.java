@@ -175,9 +175,9 @@ public class RCBFrame extends ModuleBody {
       case 29:
         return form.RCBWK$Click();
       case 30:
-        return RCB.setRcblPropertiesRepl();
+        return RCB.setRcbblPropertiesRepl();
       case 31:
-        return RCB.setRcblProperties();
+        return RCB.setRcbblProperties();
       case 32:
         return form.RCBBL$Click();
       case 33:
