@@ -477,7 +477,6 @@ public class KXIP$frame extends ModuleBody {
     // A failed cast raises WrongType naming the Scheme procedure and argument 1, matching the
     // symbol names bound in the constructor.
     case 3: {
-      final KXIP form = this.form;
       Symbol sym;
       try {
         sym = (Symbol)arg1;
@@ -489,7 +488,6 @@ public class KXIP$frame extends ModuleBody {
       break;
     }
     case 5: {
-      final KXIP form = this.form;
       Symbol sym;
       try {
         sym = (Symbol)arg1;
@@ -528,7 +526,6 @@ public class KXIP$frame extends ModuleBody {
     Object result;
     switch (moduleMethod.selector) {
     case 2: {
-      final KXIP form = this.form;
       Symbol sym;
       try {
         sym = (Symbol)arg1;
@@ -541,7 +538,6 @@ public class KXIP$frame extends ModuleBody {
       break;
     }
     case 3: {
-      final KXIP form = this.form;
       Symbol sym;
       try {
         sym = (Symbol)arg1;
@@ -553,7 +549,6 @@ public class KXIP$frame extends ModuleBody {
       break;
     }
     case 6: {
-      final KXIP form = this.form;
       Symbol sym;
       try {
         sym = (Symbol)arg1;
@@ -592,7 +587,6 @@ public class KXIP$frame extends ModuleBody {
     Object result;
     switch (moduleMethod.selector) {
     case 13: {
-      final KXIP form = this.form;
       Component component;
       try {
         component = (Component)arg1;

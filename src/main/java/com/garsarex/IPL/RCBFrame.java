@@ -256,17 +256,15 @@ public class RCBFrame extends ModuleBody {
         form.androidLogForm(arg);
         return Values.empty;
       case 3: {
-        RCB rcb = form;
         Symbol symbol;
         try {
           symbol = (Symbol) arg;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return rcb.lookupInFormEnvironment(symbol);
+        return form.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        RCB rcb = form;
         Symbol symbol;
         try {
           symbol = (Symbol) arg;
@@ -274,7 +272,7 @@ public class RCBFrame extends ModuleBody {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
         // Boxed as Boolean for the caller.
-        return rcb.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10:
         form.addToFormDoAfterCreation(arg);
@@ -345,35 +343,32 @@ public class RCBFrame extends ModuleBody {
           throws Throwable {
     switch (method.selector) {
       case 2: {
-        RCB rcb = form;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        rcb.addToFormEnvironment(symbol, arg2);
+        form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 3: {
-        RCB rcb = form;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return rcb.lookupInFormEnvironment(symbol, arg2);
+        return form.lookupInFormEnvironment(symbol, arg2);
       }
       case 6: {
-        RCB rcb = form;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        rcb.addToGlobalVarEnvironment(symbol, arg2);
+        form.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 7:
@@ -433,7 +428,6 @@ public class RCBFrame extends ModuleBody {
         form.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13: {
-        RCB rcb = form;
         Component component;
         try {
           component = (Component) arg1;
@@ -459,7 +453,7 @@ public class RCBFrame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The handled flag is returned boxed as Boolean.
-        return rcb.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
