@@ -802,8 +802,7 @@ public class RCB extends Form implements Runnable {
   public Object RCBBM$Click()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBBM"), rcbbmClickPosition, "open another screen");
-    return result;
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBBM"), rcbbmClickPosition, "open another screen");
   }
 
   /**
@@ -812,8 +811,7 @@ public class RCB extends Form implements Runnable {
   public Object RCBAR$Click()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBAR"), rcbarClickPosition, "open another screen");
-    return result;
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBAR"), rcbarClickPosition, "open another screen");
   }
 
   /**
@@ -822,8 +820,7 @@ public class RCB extends Form implements Runnable {
   public Object RCBWK$Click()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBWK"), rcbwkClickPosition, "open another screen");
-    return result;
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBWK"), rcbwkClickPosition, "open another screen");
   }
 
   /**
@@ -832,8 +829,7 @@ public class RCB extends Form implements Runnable {
   public Object RCBBL$Click()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBBL"), rcbblClickPosition, "open another screen");
-    return result;
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("RCBBL"), rcbblClickPosition, "open another screen");
   }
 
   /**
@@ -843,8 +839,7 @@ public class RCB extends Form implements Runnable {
           throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(adMobInterstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
-    Object result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Teams"), backClickPosition, "open another screen");
-    return result;
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Teams"), backClickPosition, "open another screen");
   }
 
   /**
@@ -854,8 +849,7 @@ public class RCB extends Form implements Runnable {
   public Object RCB$Initialize()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callComponentMethod(adMobBanner1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
-    return result;
+    return runtime.callComponentMethod(adMobBanner1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
   }
 
   /**
@@ -864,8 +858,7 @@ public class RCB extends Form implements Runnable {
   public Object AdMob_Banner1$AdLoaded()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
   }
 
   /**
@@ -874,8 +867,7 @@ public class RCB extends Form implements Runnable {
   public Object AdMob_Interstitial1$AdLoaded()
           throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.TRUE, booleanType);
-    return result;
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.TRUE, booleanType);
   }
 
   @Override
@@ -898,7 +890,7 @@ public class RCB extends Form implements Runnable {
    */
   public final void run(CallContext context)
           throws Throwable {
-    Consumer result = context.consumer;
+    Consumer consumer = context.consumer;
     // The runtime module body must run before its globals are read below.
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
@@ -922,12 +914,10 @@ public class RCB extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(rcbSymbol, appNameSymbol, "IPL", textType);
       runtime.setAndCoerceProperty$Ex(rcbSymbol, backgroundColorSymbol, formBackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(rcbSymbol, sizingSymbol, "Responsive", textType);
-      Object value = runtime.setAndCoerceProperty$Ex(rcbSymbol, titleSymbol, "RCB's Team:", textType);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(rcbSymbol, titleSymbol, "RCB's Team:", textType), consumer);
     } else {
       // Defers setFormProperties until $define forces it, after the global variables exist.
-      Promise promise = new Promise(formPropertiesThunk);
-      addToFormDoAfterCreation(promise);
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(rcbInitializeSymbol, RCB$Initialize);
@@ -942,16 +932,14 @@ public class RCB extends Form implements Runnable {
     // Stays null until pass 1 of $define assigns it.
     Table_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(rcbSymbol, tableArrangementTypeRepl, tableArrangement1Symbol, tableArrangementReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(rcbSymbol, tableArrangementTypeRepl, tableArrangement1Symbol, tableArrangementReplThunk), consumer);
     } else {
       // Declared before the buttons it contains, because creation follows declaration order.
       addToComponents(rcbSymbol, tableArrangementType, tableArrangement1Symbol, tableArrangementThunk);
     }
     RCBBM = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbbmTypeRepl, rcbbmSymbol, rcbbmReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbbmTypeRepl, rcbbmSymbol, rcbbmReplThunk), consumer);
     } else {
       addToComponents(tableArrangement1Symbol, rcbbmType, rcbbmSymbol, rcbbmThunk);
     }
@@ -967,8 +955,7 @@ public class RCB extends Form implements Runnable {
     }
     RCBAR = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbarTypeRepl, rcbarSymbol, rcbarReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbarTypeRepl, rcbarSymbol, rcbarReplThunk), consumer);
     } else {
       addToComponents(tableArrangement1Symbol, rcbarType, rcbarSymbol, rcbarThunk);
     }
@@ -984,8 +971,7 @@ public class RCB extends Form implements Runnable {
     }
     RCBWK = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbwkTypeRepl, rcbwkSymbol, rcbwkReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbwkTypeRepl, rcbwkSymbol, rcbwkReplThunk), consumer);
     } else {
       addToComponents(tableArrangement1Symbol, rcbwkType, rcbwkSymbol, rcbwkThunk);
     }
@@ -1001,8 +987,7 @@ public class RCB extends Form implements Runnable {
     }
     RCBBL = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbblTypeRepl, rcbblSymbol, rcbblReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, rcbblTypeRepl, rcbblSymbol, rcbblReplThunk), consumer);
     } else {
       addToComponents(tableArrangement1Symbol, rcbblType, rcbblSymbol, rcbblThunk);
     }
@@ -1018,8 +1003,7 @@ public class RCB extends Form implements Runnable {
     }
     BACK = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(tableArrangement1Symbol, backTypeRepl, backSymbol, backReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, backTypeRepl, backSymbol, backReplThunk), consumer);
     } else {
       addToComponents(tableArrangement1Symbol, backType, backSymbol, backThunk);
     }
@@ -1035,8 +1019,7 @@ public class RCB extends Form implements Runnable {
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(rcbSymbol, bannerTypeRepl, adMobBanner1Symbol, bannerReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(rcbSymbol, bannerTypeRepl, adMobBanner1Symbol, bannerReplThunk), consumer);
     } else {
       // The banner and the interstitial are children of the form itself, not of the table.
       addToComponents(rcbSymbol, bannerType, adMobBanner1Symbol, bannerThunk);
@@ -1053,8 +1036,7 @@ public class RCB extends Form implements Runnable {
     }
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object value = runtime.addComponentWithinRepl(rcbSymbol, interstitialTypeRepl, adMobInterstitial1Symbol, interstitialReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(rcbSymbol, interstitialTypeRepl, adMobInterstitial1Symbol, interstitialReplThunk), consumer);
     } else {
       addToComponents(rcbSymbol, interstitialType, adMobInterstitial1Symbol, interstitialThunk);
     }
