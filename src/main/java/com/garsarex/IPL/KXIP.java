@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -127,8 +126,6 @@ public class KXIP extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object obj = symbols;
     // The walk stops only at LList.Empty. An improper tail that is not a Pair raises WrongType for
@@ -136,7 +133,6 @@ public class KXIP extends Form implements Runnable {
     while (obj != LList.Empty) {
       try {
         final Pair pair = (Pair) obj;
-        obj = pair;
         Object cdr = pair.getCdr();
         Object car = pair.getCar();
         try {
@@ -154,7 +150,7 @@ public class KXIP extends Form implements Runnable {
           "arg0", -2, obj);
       }
     }
-    final Object joined = apply.apply2(stringAppend,
+    final Object joined = Scheme.apply.apply2(strings.string$Mnappend,
       LList.reverseInPlace(names));
     try {
       return misc.string$To$Symbol((CharSequence) joined);
@@ -195,15 +191,7 @@ public class KXIP extends Form implements Runnable {
    * symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol sym, Object defaultValue) {
-    // Worked example: with a null environment n becomes 1, the increment makes it 2 and the low
-    // bit is clear. Otherwise n goes from 0 to 1 and the bit is set.
-    int n = 0;
-    if (this.form$Mnenvironment == null) {
-      n = 1;
-    }
-    // true only when the form environment exists
-    final boolean bool = (++n & 1) != 0;
-    return (bool ? this.form$Mnenvironment.isBound(sym) : bool) ? this.form$Mnenvironment.get(sym) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(sym) ? this.form$Mnenvironment.get(sym) : defaultValue;
   }
 
   /**
