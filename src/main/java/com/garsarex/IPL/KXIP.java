@@ -646,13 +646,13 @@ public class KXIP extends Form implements Runnable {
     final CallContext instance = CallContext.getInstance();
     final Consumer consumer = instance.consumer;
     instance.consumer = VoidConsumer.instance;
-    Throwable runCleanup_ex = null;
+    Throwable thrown = null;
     try {
       this.run(instance);
-    } catch (Throwable runCleanup_ex2) {
-      runCleanup_ex = runCleanup_ex2;
+    } catch (Throwable t) {
+      thrown = t;
     }
-    ModuleBody.runCleanup(instance, runCleanup_ex, consumer);
+    ModuleBody.runCleanup(instance, thrown, consumer);
   }
   static final SimpleSymbol formSym;
   static final SimpleSymbol adMobInterstitial1AdLoadedSym;
